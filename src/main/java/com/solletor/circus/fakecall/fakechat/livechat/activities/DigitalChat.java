@@ -329,8 +329,7 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
 
-        switch (view.getId()) {
-            case R.id.iv_back:
+        if (view.getId() == R.id.iv_back) {
                 // Set before the ad decision because Next() reads it, either right away or later
                 // from the ad's dismiss callback.
                 nextAction = 3;
@@ -350,7 +349,6 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
                 } else {
                     Next();
                 }
-                break;
         }
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, which this registry does not serve: it behaves as the SDK does
+// with no ad server in reach.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
