@@ -27,11 +27,11 @@ public final class AppHost {
 
     /** Opens the manifest's launcher activity, as a tap on the app's icon does. */
     public static Activity launch() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         return open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
     }
 
     public static Activity open(Intent intent) {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(screen, intent).setup().get();
@@ -45,6 +45,13 @@ public final class AppHost {
         return shadowOf(app()).getNextStartedActivity();
     }
 
+    public static void assertStarted(Class<? extends Activity> screen) {
+        Intent next = nextStarted();
+        if (next == null || !screen.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to start, got " + next);
+        }
+    }
+
     /** Creates the next activity that the app started; fails if it started none. */
     public static Activity follow() {
         Intent intent = nextStarted();
@@ -52,6 +59,10 @@ public final class AppHost {
             throw new AssertionError("no activity was started");
         }
         return open(intent);
+    }
+
+    public static Activity open(Class<? extends Activity> screen) {
+        return open(new Intent(app(), screen));
     }
 
     /** Lets time pass on the main looper, in steps, running what falls due. */

@@ -39,38 +39,30 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 
-    private static Activity open(Class<? extends Activity> screen) {
-        return AppHost.open(new Intent(AppHost.app(), screen));
-    }
-
-    private static void assertStarted(Class<? extends Activity> screen) {
-        assertEquals(screen.getName(), AppHost.nextStarted().getComponent().getClassName());
-    }
-
     private static int shownImage(View view) {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     @Test
     public void agreeingOpensSliderAndIsRemembered() {
-        Activity agreement = open(Agrement.class);
+        Activity agreement = AppHost.open(Agrement.class);
         agreement.findViewById(R.id.privacyTv).performClick();
         Intent policy = AppHost.nextStarted();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals("https://privacy.example/privacy-policy.html", policy.getDataString());
 
         agreement.findViewById(R.id.agreeBtn).performClick();
-        assertStarted(Slider.class);
+        AppHost.assertStarted(Slider.class);
         assertTrue(agreement.isFinishing());
 
-        Activity later = open(Agrement.class);
+        Activity later = AppHost.open(Agrement.class);
         assertTrue(later.isFinishing());
-        assertStarted(Slider.class);
+        AppHost.assertStarted(Slider.class);
     }
 
     @Test
     public void nextSlidePagesOnAndTheLastOpensLanguages() {
-        Activity slider = open(Slider.class);
+        Activity slider = AppHost.open(Slider.class);
         ViewPager2 pager = slider.findViewById(R.id.rollPager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         assertEquals(R.drawable.pager1, shownImage(pages.findViewHolderForAdapterPosition(0).itemView));
@@ -85,12 +77,12 @@ public class FirstRunTest {
         assertEquals(View.GONE, slider.findViewById(R.id.nxtslide).getVisibility());
 
         slider.findViewById(R.id.nxt).performClick();
-        assertStarted(LanguageSelection.class);
+        AppHost.assertStarted(LanguageSelection.class);
     }
 
     @Test
     public void chosenLanguageReachesHome() {
-        Activity languages = open(LanguageSelection.class);
+        Activity languages = AppHost.open(LanguageSelection.class);
         languages.findViewById(R.id.span).performClick();
         languages.findViewById(R.id.select).performClick();
         assertEquals("es", new LangManager(AppHost.app()).getSelectedLang());
@@ -103,23 +95,23 @@ public class FirstRunTest {
 
     @Test
     public void homeEntriesOpenTheirScreensAndTheMenuActs() {
-        Activity home = open(Home.class);
+        Activity home = AppHost.open(Home.class);
         home.findViewById(R.id.voiceCall).performClick();
-        assertStarted(DigitalCallTypes.class);
+        AppHost.assertStarted(DigitalCallTypes.class);
         assertTrue(Constants.IS_AudioCall);
         assertFalse(Constants.IS_VidCall);
         home.findViewById(R.id.videoCall).performClick();
-        assertStarted(DigitalCallTypes.class);
+        AppHost.assertStarted(DigitalCallTypes.class);
         assertFalse(Constants.IS_AudioCall);
         assertTrue(Constants.IS_VidCall);
         home.findViewById(R.id.characterSelect).performClick();
-        assertStarted(DigitalChracters.class);
+        AppHost.assertStarted(DigitalChracters.class);
         home.findViewById(R.id.chat).performClick();
-        assertStarted(DigitalChat.class);
+        AppHost.assertStarted(DigitalChat.class);
         home.findViewById(R.id.liveChat).performClick();
-        assertStarted(DigitalLiveChat.class);
+        AppHost.assertStarted(DigitalLiveChat.class);
         home.findViewById(R.id.callerDetails).performClick();
-        assertStarted(DigitalCallerDetail.class);
+        AppHost.assertStarted(DigitalCallerDetail.class);
 
         home.findViewById(R.id.menu).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -133,6 +125,6 @@ public class FirstRunTest {
         listener.onMenuItemClick(menu.findItem(R.id.rate));
         assertEquals("market://details?id=" + home.getPackageName(), AppHost.nextStarted().getDataString());
         listener.onMenuItemClick(menu.findItem(R.id.policy));
-        assertStarted(Agrement.class);
+        AppHost.assertStarted(Agrement.class);
     }
 }
