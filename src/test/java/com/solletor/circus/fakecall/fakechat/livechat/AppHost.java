@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.solletor.circus.fakecall.fakechat.livechat.activities.Home;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,6 +40,16 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps an entry on Home and returns the screen that it opens, which must be of class screen. */
+    public static Activity fromHome(int entry, Class<? extends Activity> screen) {
+        open(Home.class).findViewById(entry).performClick();
+        Activity opened = follow();
+        if (opened.getClass() != screen) {
+            throw new AssertionError("expected " + screen.getSimpleName() + ", got " + opened);
+        }
+        return opened;
     }
 
     /** The intent of the next activity that the app started, or null. */

@@ -17,7 +17,6 @@ import android.widget.VideoView;
 import com.solletor.circus.fakecall.fakechat.livechat.activities.DigitalCallSchedule;
 import com.solletor.circus.fakecall.fakechat.livechat.activities.DigitalCallTypes;
 import com.solletor.circus.fakecall.fakechat.livechat.activities.DigitalChracters;
-import com.solletor.circus.fakecall.fakechat.livechat.activities.Home;
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_FBVideoCall;
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_FBVoiceCall;
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_SystemCall;
@@ -72,9 +71,7 @@ public class CallsTest {
 
     @Test
     public void voiceFromWhatsAppNowOpensItsScreenAfterTheChoices() {
-        AppHost.open(Home.class).findViewById(R.id.voiceCall).performClick();
-        Activity types = AppHost.follow();
-        assertEquals(DigitalCallTypes.class, types.getClass());
+        Activity types = AppHost.fromHome(R.id.voiceCall, DigitalCallTypes.class);
         choose(types, R.id.iv_next);
         assertEquals("Please Select Template first", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.nextStarted());

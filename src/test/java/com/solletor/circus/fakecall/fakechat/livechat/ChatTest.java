@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.circus.fakecall.fakechat.livechat.activities.DigitalChat;
-import com.solletor.circus.fakecall.fakechat.livechat.activities.Home;
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_SystemCall;
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_WAVideoCall;
 
@@ -34,12 +33,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
-    /** Opens the chat the way Home does. */
     private static Activity openChat() {
-        AppHost.open(Home.class).findViewById(R.id.chat).performClick();
-        Activity chat = AppHost.follow();
-        assertEquals(DigitalChat.class, chat.getClass());
-        return chat;
+        return AppHost.fromHome(R.id.chat, DigitalChat.class);
     }
 
     private static String[] array(int id) {

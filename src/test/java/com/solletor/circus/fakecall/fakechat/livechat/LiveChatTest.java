@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solletor.circus.fakecall.fakechat.livechat.activities.DigitalLiveChat;
-import com.solletor.circus.fakecall.fakechat.livechat.activities.Home;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,9 +61,7 @@ public class LiveChatTest {
 
     @Test
     public void cameraCommentsReactionsAndCountersRun() throws Exception {
-        AppHost.open(Home.class).findViewById(R.id.liveChat).performClick();
-        Activity live = AppHost.follow();
-        assertEquals(DigitalLiveChat.class, live.getClass());
+        Activity live = AppHost.fromHome(R.id.liveChat, DigitalLiveChat.class);
         // The device shows the window in front, which this host leaves hidden; the chronometer and
         // the animations wait for it.
         ReflectionHelpers.callInstanceMethod(live.getWindow().getDecorView().getViewRootImpl(),

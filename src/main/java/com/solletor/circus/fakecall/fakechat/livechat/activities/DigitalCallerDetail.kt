@@ -128,6 +128,20 @@ class DigitalCallerDetail : AppCompatActivity() {
             startActivityForResult(intent, PICK_CHARACTER)
         }
         save!!.setOnClickListener {
+            // The fields are read and saved before navigating. An empty name or number saves
+            // nothing, marks the field with an error and stays on this screen.
+            name = editTxtName?.text.toString()
+            number = editTxtNum!!.text.toString()
+            if (name.isEmpty()) {
+                editTxtName?.error = "Please enter a name"
+                return@setOnClickListener
+            } else if (number.isEmpty()) {
+                editTxtNum!!.error = "Please enter a number"
+                return@setOnClickListener
+            } else {
+                tinydb!!.setCaller_name(name)
+                tinydb!!.setCaller_number(number)
+            }
             b = 1
             Counter.incrementClickCount(this)
             Log.d("Ads", "DigiCallerCounter" + Counter.getClickCount(this))
@@ -144,19 +158,6 @@ class DigitalCallerDetail : AppCompatActivity() {
                 }
             } else {
                 NextActivity()
-            }
-            // finish() doesn't stop this listener, so the fields are still read and saved below
-            // even after navigation was requested.
-            name = editTxtName?.text.toString()
-            number = editTxtNum!!.text.toString()
-            // An empty name or number saves nothing and marks the field with an error.
-            if (name.isEmpty()) {
-                editTxtName?.error = "Please enter a name"
-            } else if (number.isEmpty()) {
-                editTxtNum!!.error = "Please enter a number"
-            } else {
-                tinydb!!.setCaller_name(name)
-                tinydb!!.setCaller_number(number)
             }
         }
     }
