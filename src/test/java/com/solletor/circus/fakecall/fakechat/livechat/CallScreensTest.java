@@ -1,7 +1,9 @@
 package com.solletor.circus.fakecall.fakechat.livechat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +11,16 @@ import android.app.Activity;
 import android.hardware.Camera;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_FBVideoCall;
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_FBVoiceCall;
@@ -32,15 +38,18 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Job 8, on each of the five call screens: the chosen caller shows, the phone rings, accept starts
- * the call (and its timer where the screen has one), and decline or end stops the sound and closes.
+ * the call (and its timer where the screen has one), and decline or end stops the sound and closes;
+ * a closed screen leaves no timer running, and one without a playable ringtone still takes calls.
  * A screen per run: an accepted call's timer reposts itself for good.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -143,6 +152,23 @@ public class CallScreensTest {
         assertTrue(answered.isFinishing());
         if (!video) {
             assertSilent(player(answered));
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(answered);
+        if (timer != 0) {
+            Handler handler = ReflectionHelpers.getField(answered, "handler");
+            assertFalse(handler.hasCallbacks(ReflectionHelpers.getField(answered, "runnable")));
+        }
+
+        if (ringtone == 0) {
+            // A device with no ringtone that can be played: the call comes in silently and goes on.
+            Uri none = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+            ShadowMediaPlayer.addException(DataSource.toDataSource(AppHost.app(), none), new IOException("no ringtone"));
+            Activity silent = AppHost.open(screen);
+            assertNull(player(silent));
+            silent.findViewById(R.id.layterima).performClick();
+            silent.findViewById(end).performClick();
+            assertTrue(silent.isFinishing());
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(silent);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -66,11 +67,12 @@ public class CallerDetailTest {
         assertEquals("Ringmaster", text(again, R.id.edit_enter_name));
         assertEquals("555-0100", text(again, R.id.edit_enter_contact));
 
-        // The gallery answers the pick with a picture's content Uri.
+        // The gallery lists the user's photos and answers the pick with one's content Uri.
         again.findViewById(R.id.iv_circular).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(again).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        Uri photo = Uri.parse("content://media/internal/images/media/7");
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(again.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));

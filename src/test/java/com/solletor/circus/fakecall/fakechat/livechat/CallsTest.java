@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +84,22 @@ public class CallsTest {
         assertEquals("Please select time", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.nextStarted());
         choose(schedule, R.id.rdNow, R.id.iv_start);
+        AppHost.assertStarted(C_WAVoiceCall.class);
+    }
+
+    @Test
+    @Config(shadows = {TestAds.Consented.class, TestAds.Interstitials.class})
+    public void theThirdStartShowsTheLoadedAdAndTheCallComesAfterIt() {
+        Constants.IS_WhatsAud = true;
+        Activity schedule = openSchedule();
+        TestAds.Interstitial ad = TestAds.Interstitials.serve();
+        choose(schedule, R.id.rdNow, R.id.iv_start, R.id.iv_start);
+        AppHost.assertStarted(C_WAVoiceCall.class);
+        AppHost.assertStarted(C_WAVoiceCall.class);
+        choose(schedule, R.id.iv_start);
+        assertEquals(1, ad.shows);
+        assertNull(AppHost.nextStarted());
+        ad.failToShow();
         AppHost.assertStarted(C_WAVoiceCall.class);
     }
 

@@ -2,12 +2,14 @@ package com.solletor.circus.fakecall.fakechat.livechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -21,13 +23,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solletor.circus.fakecall.fakechat.livechat.activities.DigitalChat;
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_SystemCall;
 import com.solletor.circus.fakecall.fakechat.livechat.callmodes.C_WAVideoCall;
+import com.solletor.circus.fakecall.fakechat.livechat.database.DbHelper;
+import com.solletor.circus.fakecall.fakechat.livechat.utils.Counter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 10: the fake chat, its canned messages and replies, its history and its delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +109,51 @@ public class ChatTest {
         AppHost.assertStarted(C_WAVideoCall.class);
         chat.findViewById(R.id.iv_back).performClick();
         assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = {TestAds.Consented.class, TestAds.Interstitials.class})
+    public void theThirdButtonTapShowsTheLoadedAdAndItsActionFollows() {
+        Activity chat = openChat();
+        Counter.INSTANCE.resetClickCount(chat);
+        TestAds.Interstitial ad = TestAds.Interstitials.serve();
+        chat.findViewById(R.id.imCall).performClick();
+        chat.findViewById(R.id.imCall).performClick();
+        AppHost.assertStarted(C_SystemCall.class);
+        AppHost.assertStarted(C_SystemCall.class);
+        chat.findViewById(R.id.videocall).performClick();
+        assertEquals(1, ad.shows);
+        assertNull(AppHost.nextStarted());
+        ad.failToShow();
+        AppHost.assertStarted(C_WAVideoCall.class);
+    }
+
+    /** The chat's store, counting the history cursors that it hands out. */
+    private static class WatchedDb extends DbHelper {
+        final List<Cursor> opened = new ArrayList<>();
+
+        WatchedDb() {
+            super(AppHost.app());
+        }
+
+        @Override
+        public Cursor getUserChatHistory(String uid) {
+            Cursor cursor = super.getUserChatHistory(uid);
+            opened.add(cursor);
+            return cursor;
+        }
+    }
+
+    @Test
+    public void sendingClosesTheHistoryCursorsThatItReads() {
+        Activity chat = openChat();
+        WatchedDb db = new WatchedDb();
+        ReflectionHelpers.setField(chat, "databaseHelper", db);
+        send(chat, 0);
+        assertEquals(2, db.opened.size());
+        for (Cursor cursor : db.opened) {
+            assertTrue(cursor.isClosed());
+        }
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.solletor.circus.fakecall.fakechat.livechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +33,10 @@ import com.solletor.circus.fakecall.fakechat.livechat.utils.LangManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -82,15 +87,33 @@ public class FirstRunTest {
 
     @Test
     public void chosenLanguageReachesHome() {
-        Activity languages = AppHost.open(LanguageSelection.class);
+        ActivityController<LanguageSelection> screen = Robolectric.buildActivity(LanguageSelection.class).setup();
+        Activity languages = screen.get();
         languages.findViewById(R.id.span).performClick();
         languages.findViewById(R.id.select).performClick();
         assertEquals("es", new LangManager(AppHost.app()).getSelectedLang());
+        // The screen leaves for Home as it is: no rebuilt language screen stays behind.
+        ShadowLooper.idleMainLooper();
+        assertSame(languages, screen.get());
+        assertTrue(languages.isFinishing());
 
         Activity home = AppHost.follow();
         assertEquals(Home.class, home.getClass());
         ViewGroup voiceEntry = (ViewGroup) home.findViewById(R.id.voiceCall).getParent();
         assertEquals("Llamada de voz", ((TextView) voiceEntry.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = {TestAds.Consented.class, TestAds.Interstitials.class})
+    public void anEntryLeadsOnWhenItsAdCantShowAndAnotherAdLoads() {
+        Activity home = AppHost.open(Home.class);
+        TestAds.Interstitial ad = TestAds.Interstitials.serve();
+        home.findViewById(R.id.chat).performClick();
+        assertEquals(1, ad.shows);
+        assertNull(AppHost.nextStarted());
+        ad.failToShow();
+        AppHost.assertStarted(DigitalChat.class);
+        assertEquals(1, TestAds.Interstitials.waiting());
     }
 
     @Test

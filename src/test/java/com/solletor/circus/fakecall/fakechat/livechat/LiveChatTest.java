@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,16 +21,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solletor.circus.fakecall.fakechat.livechat.activities.DigitalLiveChat;
+import com.solletor.circus.fakecall.fakechat.livechat.database.DataLiveChat;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
@@ -57,6 +63,50 @@ public class LiveChatTest {
 
     private static View comment(RecyclerView comments, int position, int id) {
         return comments.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** The screen's own tasks that wait on the main looper. */
+    private static int queuedBy(Class<?> screen) {
+        int tasks = 0;
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; message != null; message = ReflectionHelpers.getField(message, "next")) {
+            Runnable task = message.getCallback();
+            if (task != null && task.getClass().getName().startsWith(screen.getName())) {
+                tasks++;
+            }
+        }
+        return tasks;
+    }
+
+    @Test
+    public void returningKeepsOneViewCountAndClosingStopsTheScreensTimers() {
+        ActivityController<DigitalLiveChat> screen = Robolectric.buildActivity(DigitalLiveChat.class).setup();
+        for (int i = 0; i < 3; i++) {
+            screen.pause().resume();
+        }
+        // The view count and the auto-scroll.
+        assertEquals(2, queuedBy(DigitalLiveChat.class));
+        screen.pause().stop().destroy();
+        assertEquals(0, queuedBy(DigitalLiveChat.class));
+    }
+
+    @Test
+    public void aRowShowsItsOwnCommentWhenBoundAgainOrLate() {
+        Activity live = AppHost.open(DigitalLiveChat.class);
+        RecyclerView comments = live.findViewById(R.id.recycleView);
+        RecyclerView.Adapter adapter = comments.getAdapter();
+        List<DataLiveChat> script = ReflectionHelpers.getField(live, "chitlist");
+        RecyclerView.ViewHolder row = adapter.createViewHolder(comments, 0);
+        adapter.bindViewHolder(row, 20);
+        adapter.bindViewHolder(row, 1);
+        AppHost.pass(Duration.ofSeconds(61));
+        assertEquals(script.get(1).getMessage(), ((TextView) row.itemView.findViewById(R.id.message)).getText().toString());
+
+        RecyclerView.ViewHolder late = adapter.createViewHolder(comments, 0);
+        adapter.bindViewHolder(late, 20);
+        AppHost.pass(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, late.itemView.findViewById(R.id.message).getVisibility());
+        assertEquals(script.get(20).getMessage(), ((TextView) late.itemView.findViewById(R.id.message)).getText().toString());
     }
 
     @Test

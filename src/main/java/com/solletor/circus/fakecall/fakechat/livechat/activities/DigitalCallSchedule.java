@@ -78,8 +78,8 @@ public class DigitalCallSchedule extends AppCompatActivity {
             // actually shown, so if none is ready at count 3 the next try comes at 6.
             if (Counter.INSTANCE.getClickCount(DigitalCallSchedule.this) % 3 == 0) {
                 if (Constants.isNetworkAvailable(DigitalCallSchedule.this)) {
-                    if (interstitialAd != null) {
-                        interstitialAd.show(DigitalCallSchedule.this);
+                    if (interstitialAd_admob != null) {
+                        interstitialAd_admob.show(DigitalCallSchedule.this);
                         Counter.INSTANCE.resetClickCount(DigitalCallSchedule.this);
                     } else {
                         StartCall();
@@ -124,8 +124,8 @@ public class DigitalCallSchedule extends AppCompatActivity {
             if (isCallTimeSelected) {
                 if (count % 3 == 0) {
                     if (Constants.isNetworkAvailable(DigitalCallSchedule.this)) {
-                        if (interstitialAd != null) {
-                            interstitialAd.show(DigitalCallSchedule.this);
+                        if (interstitialAd_admob != null) {
+                            interstitialAd_admob.show(DigitalCallSchedule.this);
                             Counter.INSTANCE.resetClickCount(DigitalCallSchedule.this);
                         } else {
                             StartCall();
@@ -253,8 +253,8 @@ public class DigitalCallSchedule extends AppCompatActivity {
                                 // Set the ad reference to null so the ad isn't shown a second time.
                                 interstitialAd_admob = null;
                                 Log.d("TAG_ADMOB", "The ad was dismissed.");
-                                // The step the tap deferred runs only here, after the ad is
-                                // closed, using the clickAction of that tap.
+                                // The step the tap deferred runs here, after the ad is closed,
+                                // or below if it fails to show, using the clickAction of that tap.
                                 StartCall();
                             }
 
@@ -262,7 +262,7 @@ public class DigitalCallSchedule extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd_admob = null;
                                 Log.d("TAG_ADMOB", "The ad failed to show.");
-
+                                StartCall();
                             }
 
                             @Override

@@ -183,8 +183,8 @@ public class DigitalCallTypes extends AppCompatActivity {
     }
 
     /**
-     * Shared by direct taps and ad dismissal. clickAction decides between opening the schedule
-     * screen and going back.
+     * Shared by direct taps and the ad's dismissal or failed show. clickAction decides between
+     * opening the schedule screen and going back.
      */
     private void Next() {
         if(clickAction == 1){
@@ -241,8 +241,8 @@ public class DigitalCallTypes extends AppCompatActivity {
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd1) {
-                        // Taps check interstitialAd. Dismissal clears only interstitialAd_admob,
-                        // and interstitialAd keeps this ad until the next load replaces it.
+                        // Taps check interstitialAd. Dismissal and a failed show clear it, so an
+                        // ad is shown at most once.
                         interstitialAd = interstitialAd1;
                         interstitialAd_admob = interstitialAd1;
 
@@ -253,6 +253,7 @@ public class DigitalCallTypes extends AppCompatActivity {
                             public void onAdDismissedFullScreenContent() {
                                 // Set the ad reference to null so the ad isn't shown a second time.
                                 interstitialAd_admob = null;
+                                interstitialAd = null;
                                 Log.d("TAG_ADMOB", "The ad was dismissed.");
                                 // Next runs first so the tap that showed the ad completes. A new
                                 // ad is then requested for a later third tap.
@@ -263,7 +264,9 @@ public class DigitalCallTypes extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd_admob = null;
+                                interstitialAd = null;
                                 Log.d("TAG_ADMOB", "The ad failed to show.");
+                                Next();
                             }
 
                             @Override

@@ -124,7 +124,7 @@ class DigitalCallerDetail : AppCompatActivity() {
             }
         }
         img_circle!!.setOnClickListener {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(intent, PICK_CHARACTER)
         }
         save!!.setOnClickListener {
@@ -219,10 +219,11 @@ class DigitalCallerDetail : AppCompatActivity() {
                                 initInterstitialAdmob()
                             }
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                // A failed show clears the ad without navigating or reloading;
+                                // A failed show clears the ad and goes on without reloading;
                                 // later clicks go straight to NextActivity.
                                 interstitialAd_admob = null
                                 Log.d("TAG_ADMOB", "The ad failed to show.")
+                                NextActivity()
                             }
 
                             override fun onAdShowedFullScreenContent() {

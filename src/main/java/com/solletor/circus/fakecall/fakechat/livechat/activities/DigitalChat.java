@@ -322,6 +322,7 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
 
 
         }
+        cursor.close();
 
 
     }
@@ -337,8 +338,8 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
                 // every third click shows an interstitial when one is available
                 if (Counter.INSTANCE.getClickCount(this) % 3 == 0) {
                     if (Constants.isNetworkAvailable(this)) {
-                        if (interstitialAd != null) {
-                            interstitialAd.show(this);
+                        if (interstitialAd_admob != null) {
+                            interstitialAd_admob.show(this);
                             Counter.INSTANCE.resetClickCount(this);
                         } else {
                             Next();
@@ -359,8 +360,8 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
             Counter.INSTANCE.incrementClickCount(DigitalChat.this);
             if (Counter.INSTANCE.getClickCount(DigitalChat.this) % 3 == 0) {
                 if (Constants.isNetworkAvailable(DigitalChat.this)) {
-                    if (interstitialAd != null) {
-                        interstitialAd.show(DigitalChat.this);
+                    if (interstitialAd_admob != null) {
+                        interstitialAd_admob.show(DigitalChat.this);
                         Counter.INSTANCE.resetClickCount(DigitalChat.this);
                     } else {
                         Next();
@@ -412,10 +413,13 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         Log.d("Total Colounmn", "" + tootalCount);
         cursor.moveToFirst();
 
+        chateyed.clear();
         for (int i = 0; i < cursor.getCount(); i++) {
             int chate = cursor.getInt(cursor.getColumnIndex("chatid"));
             chateyed.add("" + chate);
+            cursor.moveToNext();
         }
+        cursor.close();
 
         // The count already includes the row just saved, so this targets the end of the list.
         chatlist.smoothScrollToPosition(tootalCount);
@@ -469,8 +473,8 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
             // the next try comes at 6.
             if (interstitial % 3 == 0) {
                 if (Constants.isNetworkAvailable(DigitalChat.this)) {
-                    if (interstitialAd != null) {
-                        interstitialAd.show(DigitalChat.this);
+                    if (interstitialAd_admob != null) {
+                        interstitialAd_admob.show(DigitalChat.this);
                         Counter.INSTANCE.resetClickCount(DigitalChat.this);
                     } else {
                         Next();
@@ -507,6 +511,7 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
                         // Called when fullscreen content failed to show.
                         interstitialAd_admob = null;
                         Log.d("TAG_ADMOB", "The ad failed to show.");
+                        Next();
                     }
 
                     @Override

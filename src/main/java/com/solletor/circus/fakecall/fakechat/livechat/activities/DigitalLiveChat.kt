@@ -193,7 +193,7 @@ class DigitalLiveChat : AppCompatActivity() {
         // first tick moves to item 0.
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
-        val handler = Handler()
+        val handler = scrollHandler
         val runnable = object : Runnable {
             var currentPosition = lastVisibleItemPosition
             override fun run() {
@@ -205,8 +205,8 @@ class DigitalLiveChat : AppCompatActivity() {
                 // 1, not 0. With 24 items the ticks go 0, 1, …, 23, then 1, 2, …, so item 0 is
                 // visited only on the first pass.
                 recycleView.smoothScrollToPosition(++currentPosition)
-                // The runnable reposts itself, so scrolling repeats every 3000 ms for as long as
-                // this handler runs.
+                // The runnable reposts itself, so scrolling repeats every 3000 ms until onDestroy
+                // removes it.
                 handler.postDelayed(this, scrollDuration.toLong())
             }
         }
@@ -254,6 +254,17 @@ class DigitalLiveChat : AppCompatActivity() {
         }
         handler.postDelayed(runnable!!, delay.toLong())
         super.onResume()
+    }
+
+    override fun onPause() {
+        // Stops the view count until onResume starts it again.
+        handler.removeCallbacks(runnable!!)
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        scrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

@@ -411,6 +411,8 @@ val popupMenu = PopupMenu(this,view)
                                 // show it a second time.
                                 interstitialAd_admob = null
                                 Log.d("TAG_ADMOB", "The ad failed to show.")
+                                NextActivity()
+                                initInterstitialAdmob()
                             }
 
                             override fun onAdShowedFullScreenContent() {

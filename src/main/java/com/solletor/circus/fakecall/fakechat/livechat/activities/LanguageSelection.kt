@@ -65,10 +65,9 @@ class LanguageSelection : AppCompatActivity() {
             }
             // Reads selectedLanguage when select is clicked, so it uses the most recent pick.
             binding.select.setOnClickListener {
-                // The choice is saved and applied before recreate(), so it is stored before the
-                // screen is rebuilt.
+                // The choice is saved and applied before leaving, so Home opens in it. This screen
+                // is not rebuilt, as ShowInter finishes it.
                 changeLanguage(selectedLanguage)
-                recreate()
                 ShowInter()
             }
         }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.solletor.circus.fakecall.fakechat.livechat.R
 import com.solletor.circus.fakecall.fakechat.livechat.ads.AdUtil
 import com.solletor.circus.fakecall.fakechat.livechat.ads.GoogleMobileAdsConsentManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -54,12 +55,16 @@ class Splash : AppCompatActivity() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     findViewById<View>(R.id.simpleBar).visibility = View.GONE
                     appOpenAd = ad
-                    // The dismiss callback is attached before show, so closing the ad is what
-                    // moves the user on. Without it the user would stay on the splash after the
-                    // ad.
+                    // The callback is attached before show, so closing the ad, or its failing to
+                    // show, is what moves the user on. Without it the user would stay on the
+                    // splash after the ad.
                     appOpenAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             // Proceed to the next activity after the ad is dismissed
+                            proceedToNextActivity()
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             proceedToNextActivity()
                         }
                     }

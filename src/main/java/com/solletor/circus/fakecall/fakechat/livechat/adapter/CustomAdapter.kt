@@ -2,6 +2,7 @@ package com.solletor.circus.fakecall.fakechat.livechat.adapter
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ class CustomAdapter(private val mList: ArrayList<DataLiveChat>) : RecyclerView.A
 
     private var currentPosition = 0
     private val handler = Handler(Looper.getMainLooper())
+    private val startTime = SystemClock.uptimeMillis()
     /**
      * Milliseconds between successive rows.
      */
@@ -36,12 +38,13 @@ class CustomAdapter(private val mList: ArrayList<DataLiveChat>) : RecyclerView.A
     }
 
     /**
-     * Row n is filled after delay * n ms. For example, position 0 shows at once and position 2
-     * after 6000 ms. Contents and visibility are set only when the posted task runs.
+     * Row n is filled delay * n ms after the adapter was made, or at once if that time has passed.
+     * For example, position 0 shows at once and position 2 after 6000 ms. Contents and visibility
+     * are set only when the posted task runs, and a rebound holder drops its earlier task.
      */
     override fun onBindViewHolder(viewHolder: ChatViewHolder, position: Int) {
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        handler.removeCallbacksAndMessages(viewHolder)
+        handler.postAtTime({
             // mList is read when the task runs, so the list must still hold this position then.
             val ItemsViewModel = mList[position]
             viewHolder.picture.setImageResource(ItemsViewModel.image)
@@ -53,7 +56,7 @@ class CustomAdapter(private val mList: ArrayList<DataLiveChat>) : RecyclerView.A
             viewHolder.name.visibility = View.VISIBLE
             viewHolder.message.visibility = View.VISIBLE
             viewHolder.cardView.visibility=View.VISIBLE
-        }, delay * position.toLong())
+        }, viewHolder, startTime + delay * position.toLong())
     }
 
 

@@ -108,8 +108,12 @@ public class C_SystemCall extends AppCompatActivity {
         });
 
         mp = MediaPlayer.create(getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
-        mp.start();
-        mp.setLooping(true);
+        // create() returns null when the device has no ringtone that can be played; the call then
+        // comes in silently.
+        if (mp != null) {
+            mp.start();
+            mp.setLooping(true);
+        }
 
         caller_name = (TextView) findViewById(R.id.tv_caller_name);
         circleImgView = (CircleImageView) findViewById(R.id.imguser);
@@ -138,14 +142,14 @@ public class C_SystemCall extends AppCompatActivity {
                 // The timer starts at the accept tap, not when the screen opens.
                 startCallTime = SystemClock.uptimeMillis();
                 handler.postDelayed(runnable, 0);
-                // The ringtone is stopped before the call clip is created, so the two never
-                // overlap.
-                mp.stop();
+                // The ringtone is stopped and released before the call clip is created, so the two
+                // never overlap.
+                if (mp != null) {
+                    mp.stop();
+                    mp.release();
+                }
 
                 try {
-                    mp = new MediaPlayer();
-                    mp.stop();
-                    mp = new MediaPlayer();
                     mp = MediaPlayer.create(C_SystemCall.this, R.raw.audio);
                     mp.setLooping(true);
                     mp.start();
@@ -165,17 +169,21 @@ public class C_SystemCall extends AppCompatActivity {
     * and closes. Release is left to onDestroy.
     */
    private  void CloseCallActivity(){
-        mp.stop();
+        if (mp != null) {
+            mp.stop();
+        }
         finish();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stop and release happen only if the player is still playing when the activity is
-        // destroyed.
-        if (mp.isPlaying()){
-            mp.stop();
+        handler.removeCallbacks(runnable);
+        // The player is stopped if it is still playing, and released in any case.
+        if (mp != null) {
+            if (mp.isPlaying()){
+                mp.stop();
+            }
             mp.release();
         }
     }

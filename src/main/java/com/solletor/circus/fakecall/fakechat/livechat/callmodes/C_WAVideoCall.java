@@ -51,8 +51,12 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
         setContentView(R.layout.activity_c_wavideo_call);
         sessionCallManager = new SessionManager(this);
         mp = MediaPlayer.create(getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
-        mp.start();
-        mp.setLooping(true);
+        // create() returns null when the device has no ringtone that can be played; the call then
+        // comes in silently.
+        if (mp != null) {
+            mp.start();
+            mp.setLooping(true);
+        }
         lOne = (LinearLayout) findViewById(R.id.atas);
         lTwo = (LinearLayout) findViewById(R.id.bawah);
         vidView = (VideoView) findViewById(R.id.videoView);
@@ -168,8 +172,10 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
 
                 // The field still holds the stopped ringtone player after this, so later stop()
                 // calls act on it and not on the video.
-                mp.stop();
-                mp.stop();
+                if (mp != null) {
+                    mp.stop();
+                    mp.stop();
+                }
                 callingT.setVisibility(View.GONE);
 
                 caller_name.setVisibility(View.GONE);
@@ -255,15 +261,19 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
      * Stops only the player held in mp. The VideoView has its own player and is not stopped here.
      */
     private void CloseCallActivity(){
-        mp.stop();
+        if (mp != null) {
+            mp.stop();
+        }
        finish();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mp.isPlaying()){
-            mp.stop();
+        if (mp != null) {
+            if (mp.isPlaying()){
+                mp.stop();
+            }
             mp.release();
         }
     }

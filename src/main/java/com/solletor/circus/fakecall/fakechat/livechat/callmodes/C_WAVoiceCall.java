@@ -99,8 +99,12 @@ public class C_WAVoiceCall extends AppCompatActivity {
             }
         });
        mp = MediaPlayer.create(getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
-        mp.start();
-        mp.setLooping(true);
+        // create() returns null when the device has no ringtone that can be played; the call then
+        // comes in silently.
+        if (mp != null) {
+            mp.start();
+            mp.setLooping(true);
+        }
         circleImgView = (CircleImageView) findViewById(R.id.ivUser);
         caller_name = (TextView) findViewById(R.id.tv_caller_name);
         caller_name.setText(sessionCallManager.GetCallerName());
@@ -126,11 +130,12 @@ public class C_WAVoiceCall extends AppCompatActivity {
                 // The timer starts at the accept tap.
                 stTime = SystemClock.uptimeMillis();
                 handler.postDelayed(runnable, 0);
-                // The ringtone must stop before mp is reassigned, because after reassignment
-                // nothing else refers to the ringtone player.
-                mp.stop();
-                mp = new MediaPlayer();
-                // create() returns a new player that replaces the one made on the line above.
+                // The ringtone must stop and be released before mp is reassigned, because after
+                // reassignment nothing else refers to the ringtone player.
+                if (mp != null) {
+                    mp.stop();
+                    mp.release();
+                }
                 mp = MediaPlayer.create(C_WAVoiceCall.this, R.raw.audio);
                 mp.setLooping(true);
                 mp.start();
@@ -145,16 +150,21 @@ public class C_WAVoiceCall extends AppCompatActivity {
          * the screen.
          */
         private  void CloseCallActivity(){
-            mp.stop();
+            if (mp != null) {
+                mp.stop();
+            }
             finish();
         }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Release happens only if the player is still playing when the activity is destroyed.
-        if (mp.isPlaying()){
-            mp.stop();
+        handler.removeCallbacks(runnable);
+        // The player is stopped if it is still playing, and released in any case.
+        if (mp != null) {
+            if (mp.isPlaying()){
+                mp.stop();
+            }
             mp.release();
         }
     }
