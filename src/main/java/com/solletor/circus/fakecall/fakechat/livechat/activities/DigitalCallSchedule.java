@@ -55,7 +55,6 @@ public class DigitalCallSchedule extends AppCompatActivity {
      * ad closes, so each tap sets it before any ad is shown.
      */
     private int clickAction = 0;
-    private InterstitialAd interstitialAd;
     private InterstitialAd interstitialAd_admob;
     private AlertDialog loadind_dialog;
     GoogleMobileAdsConsentManager googleMobileAdsConsentManager;

@@ -131,7 +131,6 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
     private MessagesAdapterDigital adapter;
     private MediaPlayer mp;
     LinearLayout more;
-    private InterstitialAd interstitialAd;
     private InterstitialAd interstitialAd_admob;
 
     private List<String> messagesList,answerList;
