@@ -49,9 +49,7 @@ class Agrement : AppCompatActivity() {
             }
         }
             findViewById<TextView>(R.id.privacyTv).setOnClickListener {
-            val privaycStr =
-                "https://privacy.example/privacy-policy.html"
-            GoToURL(privaycStr)
+            GoToURL("https://privacy.example/privacy-policy.html")
         }
     }
 

@@ -139,10 +139,6 @@ public class DigitalCallSchedule extends AppCompatActivity {
                 Toast.makeText(DigitalCallSchedule.this, "Please select time", Toast.LENGTH_SHORT).show();
             }
         });
-
-        FrameLayout frameLayoutContainer = findViewById(R.id.container);
-
-
     }
 
     private void showWorkingDialog() {

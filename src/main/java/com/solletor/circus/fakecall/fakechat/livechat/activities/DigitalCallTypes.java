@@ -168,7 +168,6 @@ public class DigitalCallTypes extends AppCompatActivity {
             }
         });
 
-        FrameLayout frameLayoutContainer = findViewById(R.id.container);
         RelativeLayout rl_native = findViewById(R.id.rl_native);
         if (Constants.isNetworkAvailable(this)) {
             if(googleMobileAdsConsentManager.getCanRequestAds()) {

@@ -174,7 +174,7 @@ class DigitalCallerDetail : AppCompatActivity() {
         if (resultCode == RESULT_OK && requestCode == this.PICK_CHARACTER) {
             imageUri = data?.data
             val bitmap: Bitmap =
-                MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(imageUri!!.toString()))
+                MediaStore.Images.Media.getBitmap(contentResolver, imageUri!!)
             val byteArrayOutputStream = ByteArrayOutputStream()
             // PNG is lossless, so the quality value of 100 is ignored.
             bitmap.compress( Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)

@@ -1,6 +1,5 @@
 package com.solletor.circus.fakecall.fakechat.livechat.activities;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,7 +12,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.provider.MediaStore;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AbsListView;
@@ -160,8 +158,8 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         userN = this.getIntent().getExtras().getString("USER_NAME");
         online = this.getIntent().getExtras().getString("USER_ONLINE");
         typing = this.getIntent().getExtras().getString("USER_TYPING");
-        ic_Call = (ImageView) findViewById(R.id.imCall);
-        name = (TextView) findViewById(R.id.username);
+        ic_Call = findViewById(R.id.imCall);
+        name = findViewById(R.id.username);
         // If USER_NAME is absent the concatenation shows the text "null".
         name.setText("" + userN);
 
@@ -171,11 +169,11 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         more = findViewById(R.id.more);
         VidCall = findViewById(R.id.videocall);
 
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
 
-        chatlist = (ListView) findViewById(R.id.chatlist);
-        chatBeeg = (RelativeLayout) findViewById(R.id.chatbackground);
+        chatlist = findViewById(R.id.chatlist);
+        chatBeeg = findViewById(R.id.chatbackground);
 
 
         if (imagepath != null) {
@@ -196,7 +194,7 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         chatlist.setOnItemClickListener(this);
         ShowChitChat();
 
-        chatBeeg = (RelativeLayout) findViewById(R.id.chatbackground);
+        chatBeeg = findViewById(R.id.chatbackground);
 
         ic_Call.setOnClickListener(new btnCallListner());
         more.setOnClickListener(new BtnMoreListner());
@@ -214,10 +212,6 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
             }
         });
         messagesRV.setAdapter(adapter);
-        if (getSystemService(Context.LAYOUT_INFLATER_SERVICE) != null) {
-            LayoutInflater inflater = (LayoutInflater) getSystemService
-                    (Context.LAYOUT_INFLATER_SERVICE);
-        }
 
     }
 
@@ -275,8 +269,7 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         byte[] byteArray = stream.toByteArray();
-        Bitmap hobiImage = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-        return hobiImage;
+        return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
     }
 
     /**
@@ -431,7 +424,6 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         imagepathList.add(imagepath);
         ChatAdapterDigital chatAdapter = new ChatAdapterDigital(DigitalChat.this, messageArray, senderUser, Msgtime, msgstatuslst, ismessagetype, imagepathList);
         chatlist.setAdapter(chatAdapter);
-        int countCost = chatAdapter.getCount();
         chatAdapter.notifyDataSetInvalidated();
         chatAdapter.notifyDataSetChanged();
 

@@ -249,8 +249,7 @@ class DigitalLiveChat : AppCompatActivity() {
 
             val textViewElement: TextView = findViewById(R.id.Views)
 
-            val randomViewsCount = viewsCount.toString()
-            textViewElement.text = randomViewsCount.trim()
+            textViewElement.text = viewsCount.toString()
         }
         handler.postDelayed(runnable!!, delay.toLong())
         super.onResume()

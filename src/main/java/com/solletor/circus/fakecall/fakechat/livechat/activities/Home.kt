@@ -390,7 +390,7 @@ val popupMenu = PopupMenu(this,view)
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     // The ad is stored together with its callback, so every show of this ad reuses
                     // the dismiss handling below.
-                    interstitialAd_admob = (interstitialAd)
+                    interstitialAd_admob = interstitialAd
                     interstitialAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {

@@ -7,9 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.AppCompatButton
 import com.solletor.circus.fakecall.fakechat.livechat.R
 import com.solletor.circus.fakecall.fakechat.livechat.ads.AdUtil
 import com.solletor.circus.fakecall.fakechat.livechat.ads.GoogleMobileAdsConsentManager
@@ -40,9 +38,6 @@ class Splash : AppCompatActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             loadAppOpenAd()
         },2000)
-
-        val nxt = findViewById<AppCompatButton>(R.id.nxt)
-        val version = findViewById<TextView>(R.id.version)
 
     }
 
@@ -76,7 +71,7 @@ class Splash : AppCompatActivity() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // The progress bar is hidden in both load outcomes.
                     findViewById<View>(R.id.simpleBar).visibility = View.GONE
-                    Log.d(ContentValues.TAG, "NO F AD");
+                    Log.d(ContentValues.TAG, "NO F AD")
                     // Proceed to the next activity even if the ad fails to load
                     proceedToNextActivity()
                 }

@@ -22,8 +22,7 @@ class PagerAdapter (val images:List<Int>):RecyclerView.Adapter<PagerAdapter.MyVi
 
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             // Each value goes to setImageResource, so images must hold drawable resource ids.
-            val iof = images[position]
-            holder.image.setImageResource(iof)
+            holder.image.setImageResource(images[position])
         }
 
         override fun getItemCount(): Int {

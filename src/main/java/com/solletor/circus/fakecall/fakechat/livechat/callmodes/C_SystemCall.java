@@ -59,7 +59,7 @@ public class C_SystemCall extends AppCompatActivity {
             hours = mint / 60;
             mint = mint % 60;
             miliSecs = (int) (UpdateCallTime % 1000);
-            callingT.setText("" + String.format("%02d", hours) + ":"
+            callingT.setText(String.format("%02d", hours) + ":"
                     + String.format("%02d", mint) + ":"
                     + String.format("%02d", secs) );
             // Reposts itself with no delay, so the text is refreshed on every pass of the main
@@ -73,16 +73,16 @@ public class C_SystemCall extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c_system_call);
         sessionCallManager = new SessionManager(this);
-        lOne = (LinearLayout) findViewById(R.id.atas);
-        relMain = (RelativeLayout) findViewById(R.id.rlMain);
-        lTwo = (LinearLayout) findViewById(R.id.bawah);
-        callingT = (TextView) findViewById(R.id.txtcall);
-        imguser2 = (ImageView) findViewById(R.id.imguser2);
-        addUser = (ImageView) findViewById(R.id.adduser);
+        lOne = findViewById(R.id.atas);
+        relMain = findViewById(R.id.rlMain);
+        lTwo = findViewById(R.id.bawah);
+        callingT = findViewById(R.id.txtcall);
+        imguser2 = findViewById(R.id.imguser2);
+        addUser = findViewById(R.id.adduser);
         addUser.setVisibility(View.INVISIBLE);
-        cancel = (RelativeLayout) findViewById(R.id.layclose2);
-        relThree = (RelativeLayout) findViewById(R.id.layclose);
-        relOne = (RelativeLayout) findViewById(R.id.laypesan);
+        cancel = findViewById(R.id.layclose2);
+        relThree = findViewById(R.id.layclose);
+        relOne = findViewById(R.id.laypesan);
         relOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,8 +115,8 @@ public class C_SystemCall extends AppCompatActivity {
             mp.setLooping(true);
         }
 
-        caller_name = (TextView) findViewById(R.id.tv_caller_name);
-        circleImgView = (CircleImageView) findViewById(R.id.imguser);
+        caller_name = findViewById(R.id.tv_caller_name);
+        circleImgView = findViewById(R.id.imguser);
 
         // for caller name
         caller_name.setText(sessionCallManager.GetCallerName());
@@ -130,7 +130,7 @@ public class C_SystemCall extends AppCompatActivity {
         circleImgView.setImageResource(resourceId);
         imguser2.setImageResource(resourceId);
 
-        relTwo = (RelativeLayout) findViewById(R.id.layterima);
+        relTwo = findViewById(R.id.layterima);
         relTwo.setOnClickListener(new View.OnClickListener() {
 
             @Override

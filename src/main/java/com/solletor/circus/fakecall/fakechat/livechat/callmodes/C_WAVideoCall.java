@@ -57,9 +57,9 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
             mp.start();
             mp.setLooping(true);
         }
-        lOne = (LinearLayout) findViewById(R.id.atas);
-        lTwo = (LinearLayout) findViewById(R.id.bawah);
-        vidView = (VideoView) findViewById(R.id.videoView);
+        lOne = findViewById(R.id.atas);
+        lTwo = findViewById(R.id.bawah);
+        vidView = findViewById(R.id.videoView);
 
         // for  videos
         if("char1".equals(sessionCallManager.getCallImg())){
@@ -91,8 +91,8 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
         vidView.requestFocus();
 
 
-        surView = (SurfaceView) findViewById(R.id.surfaceView);
-        surfView2 = (SurfaceView) findViewById(R.id.surfaceView2);
+        surView = findViewById(R.id.surfaceView);
+        surfView2 = findViewById(R.id.surfaceView2);
         surfView2.setVisibility(View.GONE);
         surfHolder = surView.getHolder();
 
@@ -111,8 +111,6 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
             @Override
             public void onPrepared(MediaPlayer mp) {
                 surView.setVisibility(View.VISIBLE);
-                int i = surView.getHeight();
-                int j = surfView2.getHeight();
                 mp.setLooping(true);
             }
 
@@ -121,12 +119,12 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
 
         handler = new Handler();
 
-        callingT = (TextView) findViewById(R.id.txtcall);
+        callingT = findViewById(R.id.txtcall);
 
 
-        circleImgView = (CircleImageView) findViewById(R.id.imguser);
+        circleImgView = findViewById(R.id.imguser);
 
-        caller_name = (TextView) findViewById(R.id.tv_caller_name);
+        caller_name = findViewById(R.id.tv_caller_name);
 
         // for image
         String imageUrl = sessionCallManager.getCallImg();
@@ -141,30 +139,30 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
         circleImgView.setImageResource(resourceId);
 
 
-        addCallUser= (ImageView) findViewById(R.id.adduser);
+        addCallUser= findViewById(R.id.adduser);
         addCallUser.setVisibility(View.INVISIBLE);
-        cancel = (RelativeLayout) findViewById(R.id.layclose2);
+        cancel = findViewById(R.id.layclose2);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CloseCallActivity();
             }
         });
-        relOne = (RelativeLayout) findViewById(R.id.laypesan);
+        relOne = findViewById(R.id.laypesan);
         relOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CloseCallActivity();
             }
         });
-        relThree = (RelativeLayout) findViewById(R.id.layclose);
+        relThree = findViewById(R.id.layclose);
         relThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CloseCallActivity();
             }
         });
-        relTwo = (RelativeLayout) findViewById(R.id.layterima);
+        relTwo = findViewById(R.id.layterima);
 
         relTwo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -173,7 +171,6 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
                 // The field still holds the stopped ringtone player after this, so later stop()
                 // calls act on it and not on the video.
                 if (mp != null) {
-                    mp.stop();
                     mp.stop();
                 }
                 callingT.setVisibility(View.GONE);
@@ -222,8 +219,7 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         cam = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
-        Camera.Parameters param;
-        param = cam.getParameters();
+        Camera.Parameters param = cam.getParameters();
 
         cam.setParameters(param);
         // Rotates the preview by 90 degrees on the display.

@@ -59,7 +59,7 @@ public class C_WAVoiceCall extends AppCompatActivity {
             hours = mint / 60;
             mint = mint % 60;
             miliSecs = (int) (UpdateTime % 1000);
-            calling.setText("" + String.format("%02d", hours) + ":"
+            calling.setText(String.format("%02d", hours) + ":"
                     + String.format("%02d", mint) + ":"
                     + String.format("%02d", sec) );
             // A zero-delay repost keeps the text refreshing on every pass of the main looper.
@@ -74,15 +74,15 @@ public class C_WAVoiceCall extends AppCompatActivity {
         setContentView(R.layout.activity_c_wavoice_call);
         sessionCallManager = new SessionManager(this);
 
-        atas = (LinearLayout) findViewById(R.id.atas);
-        bawah = (LinearLayout) findViewById(R.id.bawah);
-        calling = (TextView) findViewById(R.id.txtcall);
-        imguser2 = (ImageView) findViewById(R.id.imguser2);
-        adduser = (ImageView) findViewById(R.id.adduser);
+        atas = findViewById(R.id.atas);
+        bawah = findViewById(R.id.bawah);
+        calling = findViewById(R.id.txtcall);
+        imguser2 = findViewById(R.id.imguser2);
+        adduser = findViewById(R.id.adduser);
         adduser.setVisibility(View.INVISIBLE);
-        cancel = (RelativeLayout) findViewById(R.id.layclose2);
-        rlCancelCall = (RelativeLayout) findViewById(R.id.layclose);
-        pesan = (RelativeLayout) findViewById(R.id.laypesan);
+        cancel = findViewById(R.id.layclose2);
+        rlCancelCall = findViewById(R.id.layclose);
+        pesan = findViewById(R.id.laypesan);
         pesan.setOnClickListener(view -> CloseCallActivity());
         handler = new Handler();
         rlCancelCall.setOnClickListener(new View.OnClickListener() {
@@ -105,8 +105,8 @@ public class C_WAVoiceCall extends AppCompatActivity {
             mp.start();
             mp.setLooping(true);
         }
-        circleImgView = (CircleImageView) findViewById(R.id.ivUser);
-        caller_name = (TextView) findViewById(R.id.tv_caller_name);
+        circleImgView = findViewById(R.id.ivUser);
+        caller_name = findViewById(R.id.tv_caller_name);
         caller_name.setText(sessionCallManager.GetCallerName());
 
         // for image
@@ -118,7 +118,7 @@ public class C_WAVoiceCall extends AppCompatActivity {
         circleImgView.setImageResource(resourceId);
         imguser2.setImageResource(resourceId);
 
-        terima = (RelativeLayout) findViewById(R.id.layterima);
+        terima = findViewById(R.id.layterima);
         terima.setOnClickListener(new View.OnClickListener() {
 
             @Override
