@@ -28,9 +28,8 @@ class Agrement : AppCompatActivity() {
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager(this)
 
 
-        // The preference file and its key are both named "lets" and hold the agreement flag; mode
-        // 0 keeps the file private to the app.
-        CicusAgrement =  getSharedPreferences("lets", 0) // 0 - for private mode
+        // The preference file and its key are both named "lets" and hold the agreement flag.
+        CicusAgrement =  getSharedPreferences("lets", MODE_PRIVATE)
         // Once the user has agreed, this screen is skipped. It finishes after starting Slider so
         // Back can't return here.
         if (CicusAgrement.getBoolean("lets", false)) {

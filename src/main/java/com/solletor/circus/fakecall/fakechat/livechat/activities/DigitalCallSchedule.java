@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -277,14 +278,14 @@ public class DigitalCallSchedule extends AppCompatActivity {
 
     private void TakePermission() {
         // The overlay permission is requested only on API 28 and up.
-        if ((Build.VERSION.SDK_INT >= 28) && !Settings.canDrawOverlays(this)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) && !Settings.canDrawOverlays(this)) {
             CheckCallPermission();
         }
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE,
-                    WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, -2);
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSPARENT);
         }
 
         // CAMERA is asked for on every create until granted, with request code 1.
@@ -320,13 +321,13 @@ public class DigitalCallSchedule extends AppCompatActivity {
 
         if (requestCode == MY_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     return;
                 } else {
                     Log.d("RESULT_OK  :", resultCode + "");
                 }
             } else if (resultCode == RESULT_CANCELED) {
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     return;
                 } else {
                     Log.d("RESULT_CANCELED  :", resultCode + "");

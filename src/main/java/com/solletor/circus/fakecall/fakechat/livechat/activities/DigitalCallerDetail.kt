@@ -179,10 +179,9 @@ class DigitalCallerDetail : AppCompatActivity() {
             // PNG is lossless, so the quality value of 100 is ignored.
             bitmap.compress( Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
             val byteArray = byteArrayOutputStream.toByteArray()
-            // Flag 0 is Base64.DEFAULT, the same mode used to decode in onCreate.
-            val encodeToString: String = Base64.encodeToString(byteArray, 0)
+            val encodedImage: String = Base64.encodeToString(byteArray, Base64.DEFAULT)
             img_circle!!.setImageBitmap(bitmap)
-            tinydb?.setCaller_image(encodeToString)
+            tinydb?.setCaller_image(encodedImage)
         }
     }
 

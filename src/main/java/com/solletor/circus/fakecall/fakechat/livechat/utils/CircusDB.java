@@ -39,9 +39,9 @@ public class CircusDB {
 
     public CircusDB(Context activity) {
         this.activity = activity;
-        // Mode 0 is Context.MODE_PRIVATE. This file is separate from SessionManager's
-        // "Charlie_prefs", so a "caller_name" stored here is independent of the one stored there.
-        preferences = activity.getSharedPreferences("shared_call", 0);
+        // This file is separate from SessionManager's "Charlie_prefs", so a "caller_name" stored
+        // here is independent of the one stored there.
+        preferences = activity.getSharedPreferences("shared_call", Context.MODE_PRIVATE);
     }
 
     //////caller_setup/////
