@@ -64,7 +64,7 @@ class Agrement : AppCompatActivity() {
     fun NativeAdMob() {
         val nativeAdContainer: FrameLayout = findViewById(R.id.ad_view_container)
         if (Constants.isNetworkAvailable(this) && googleMobileAdsConsentManager.canRequestAds)
-            adUtil.refreshNaiveAd(
+            adUtil.refreshNativeAd(
                 this,
                 R.layout.unified_native_ad,
                 nativeAdContainer,

@@ -352,7 +352,7 @@ public class DigitalCallSchedule extends AppCompatActivity {
         if (Constants.isNetworkAvailable(this)) {
             if (googleMobileAdsConsentManager.getCanRequestAds()) {
                 initInterstitialAdmob();
-                adUtil.refreshNaiveAd(this,R.layout.native_ad_bottom, frameLayoutContainer, getResources().getString(R.string.native_ad_unit_id), "large");
+                adUtil.refreshNativeAd(this,R.layout.native_ad_bottom, frameLayoutContainer, getResources().getString(R.string.native_ad_unit_id), "large");
             }
         } else {
             RelativeLayout rl_native = findViewById(R.id.rl_native);

@@ -120,19 +120,19 @@ public class DigitalCallTypes extends AppCompatActivity {
 
         rg_call_from.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Exactly one of the three source flags ends up true, and StartCall on the next
                 // screen tests them.
                 isCallTypeSelected = true;
-                if (i == R.id.rdWA) {
+                if (checkedId == R.id.rdWA) {
                     Constants.IS_WhatsAud = true;
                     Constants.IS_Fb = false;
                     Constants.IS_Sys = false;
-                } else if (i == R.id.rdFB) {
+                } else if (checkedId == R.id.rdFB) {
                     Constants.IS_WhatsAud = false;
                     Constants.IS_Fb = true;
                     Constants.IS_Sys = false;
-                } else if (i == R.id.rdSys) {
+                } else if (checkedId == R.id.rdSys) {
                     Constants.IS_WhatsAud = false;
                     Constants.IS_Fb = false;
                     Constants.IS_Sys = true;
@@ -229,7 +229,7 @@ public class DigitalCallTypes extends AppCompatActivity {
         if (Constants.isNetworkAvailable(this)) {
             if(googleMobileAdsConsentManager.getCanRequestAds()) {
 
-                adUtil.refreshNaiveAd(this, R.layout.native_ad_bottom, frameLayoutContainer, getResources().getString(R.string.native_ad_unit_id), "large");
+                adUtil.refreshNativeAd(this, R.layout.native_ad_bottom, frameLayoutContainer, getResources().getString(R.string.native_ad_unit_id), "large");
             }
         }
     }
@@ -239,15 +239,15 @@ public class DigitalCallTypes extends AppCompatActivity {
         InterstitialAd.load(DigitalCallTypes.this, getString(R.string.interstitial_id_1),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // Taps check interstitialAd. Dismissal and a failed show clear it, so an
                         // ad is shown at most once.
-                        interstitialAd = interstitialAd1;
-                        interstitialAd_admob = interstitialAd1;
+                        interstitialAd = loadedAd;
+                        interstitialAd_admob = loadedAd;
 
                         Log.d("TAG_ADMOB", "Interstitial Ad loaded.");
 
-                        interstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Set the ad reference to null so the ad isn't shown a second time.

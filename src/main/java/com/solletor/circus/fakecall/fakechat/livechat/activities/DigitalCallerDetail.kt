@@ -55,7 +55,7 @@ class DigitalCallerDetail : AppCompatActivity() {
      * Records which button started navigation: 1 for save, 2 for back. NextActivity reads it,
      * including later from the interstitial's dismiss callback.
      */
-    var b: Int = 0
+    var clickAction: Int = 0
     private var interstitialAd_admob: InterstitialAd? = null
     var adutils: AdUtil? = null
     var name = "Fake Call"
@@ -102,7 +102,7 @@ class DigitalCallerDetail : AppCompatActivity() {
         }
         findViewById<View>(R.id.iv_back).setOnClickListener { v ->
             // Ad
-            this.b = 2
+            this.clickAction = 2
             // The counter is shared with save, so clicks mix. For example, back, save, back shows
             // the ad on the third click. It resets only when an ad is shown, so without one every
             // later multiple of 3 tries again.
@@ -142,7 +142,7 @@ class DigitalCallerDetail : AppCompatActivity() {
                 tinydb!!.setCaller_name(name)
                 tinydb!!.setCaller_number(number)
             }
-            b = 1
+            clickAction = 1
             Counter.incrementClickCount(this)
             Log.d("Ads", "DigiCallerCounter" + Counter.getClickCount(this))
             if (Counter.getClickCount(this) % 3 == 0) {
@@ -188,7 +188,7 @@ class DigitalCallerDetail : AppCompatActivity() {
     fun NativeAdMob() {
         val nativeAdContainer: FrameLayout = findViewById(R.id.native_container)
         if (Constants.isNetworkAvailable(this) && googleMobileAdsConsentManager.canRequestAds)
-            adutils!!.refreshNaiveAd(
+            adutils!!.refreshNativeAd(
                 this,
                 R.layout.unified_native_ad,
                 nativeAdContainer,
@@ -239,13 +239,13 @@ class DigitalCallerDetail : AppCompatActivity() {
     }
 
     /**
-     * When b is 0, nothing happens.
+     * When clickAction is 0, nothing happens.
      */
     fun NextActivity() {
-        if (b == 1) {
+        if (clickAction == 1) {
             Toast.makeText(this, "Settings Saved", Toast.LENGTH_SHORT).show()
             finish()
-        } else if (b == 2) {
+        } else if (clickAction == 2) {
             onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -78,7 +78,7 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
     byte[] profile;
 
     Uri uri;
-    ArrayList<String> chateyed = new ArrayList<String>();
+    ArrayList<String> chatIds = new ArrayList<String>();
     ArrayList<String> imagepathList = new ArrayList<String>();
     ArrayList<String> ismessagetype = new ArrayList<String>();
     ArrayList<String> messageArray = new ArrayList<String>();
@@ -284,7 +284,7 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         cursor.moveToFirst();
 
         for (int i = 0; i < cursor.getCount(); i++) {
-            int chate = cursor.getInt(cursor.getColumnIndex("chatid"));
+            int chatId = cursor.getInt(cursor.getColumnIndex("chatid"));
             String chatorno = cursor.getString(cursor.getColumnIndex("sender"));
             String ismessagetype = cursor.getString(cursor.getColumnIndex("ismsg"));
             String messageArraylist = cursor.getString(cursor.getColumnIndex("msg"));
@@ -296,14 +296,14 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
             senderUser.add(chatorno);
             Msgtime.add(msgtimelist);
             msgstatuslst.add(msgstatus);
-            chateyed.add("" + chate);
+            chatIds.add("" + chatId);
             this.ismessagetype.add(ismessagetype);
             imagepathList.add(imagePath);
 
             cursor.moveToNext();
 
 
-            Log.i(TAG, "DisplayChat: "+chateyed);
+            Log.i(TAG, "DisplayChat: "+chatIds);
             ChatAdapterDigital chatAdapter = new ChatAdapterDigital(this, messageArray, senderUser, Msgtime, msgstatuslst, this.ismessagetype, imagepathList);
             chatlist.setAdapter(chatAdapter);
 
@@ -405,10 +405,10 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         Log.d("Total Colounmn", "" + tootalCount);
         cursor.moveToFirst();
 
-        chateyed.clear();
+        chatIds.clear();
         for (int i = 0; i < cursor.getCount(); i++) {
-            int chate = cursor.getInt(cursor.getColumnIndex("chatid"));
-            chateyed.add("" + chate);
+            int chatId = cursor.getInt(cursor.getColumnIndex("chatid"));
+            chatIds.add("" + chatId);
             cursor.moveToNext();
         }
         cursor.close();
@@ -456,13 +456,13 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         public void onClick(View view) {
             nextAction = 1;
             Counter.INSTANCE.incrementClickCount(DigitalChat.this);
-            int interstitial = Counter.INSTANCE.getClickCount(DigitalChat.this);
-            Log.d("Ads", "ChatTypeCounter" + interstitial);
+            int count = Counter.INSTANCE.getClickCount(DigitalChat.this);
+            Log.d("Ads", "ChatTypeCounter" + count);
 
             // Clicks 1 and 2 go straight on and click 3 tries an ad. The count is reset only when
             // an ad is actually shown. If none is shown at 3, clicks 4 and 5 go straight on and
             // the next try comes at 6.
-            if (interstitial % 3 == 0) {
+            if (count % 3 == 0) {
                 if (Constants.isNetworkAvailable(DigitalChat.this)) {
                     if (interstitialAd_admob != null) {
                         interstitialAd_admob.show(DigitalChat.this);
@@ -484,9 +484,9 @@ public class DigitalChat extends AppCompatActivity implements View.OnClickListen
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.interstitial_id_1), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitialAdA1) {
-                interstitialAd_admob = interstitialAdA1;
-                interstitialAdA1.setFullScreenContentCallback(new FullScreenContentCallback() {
+            public void onAdLoaded(@NonNull InterstitialAd loadedAd) {
+                interstitialAd_admob = loadedAd;
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.

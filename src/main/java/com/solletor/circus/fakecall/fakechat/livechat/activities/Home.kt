@@ -30,8 +30,8 @@ class Home : AppCompatActivity() {
     lateinit var adUtil: AdUtil
     var agree = false
     private var interstitialAd_admob: InterstitialAd? = null
-    lateinit var string: String
-    var x = 0
+    lateinit var destination: String
+    var entry = 0
 lateinit var pref: SharedPreferences
  override fun onCreate(savedInstanceState: Bundle?) {
      super.onCreate(savedInstanceState)
@@ -55,8 +55,8 @@ lateinit var pref: SharedPreferences
          val clickCount = Counter.getClickCount(this)
          // This must be set before any ad is shown, because the dismiss callback calls
          // NextActivity, which reads it to pick the destination.
-         string = "voice"
-         x = 1
+         destination = "voice"
+         entry = 1
          // The first click ever (the persisted flag is still false) offers an interstitial at once
          // and stores the flag, so later launches go through the every-third-click rule instead.
          if (!agree) {
@@ -84,7 +84,7 @@ lateinit var pref: SharedPreferences
             else{
                 NextActivity()
             }
-                x = 1
+                entry = 1
          }
           else {
              NextActivity()
@@ -94,8 +94,8 @@ lateinit var pref: SharedPreferences
      binding.videoCall.setOnClickListener {
            Counter.incrementClickCount(this)
           val clickCount = Counter.getClickCount(this)
-         string = "video"
-         x = 2
+         destination = "video"
+         entry = 2
          if (!agree) {
              pref.edit().putBoolean("goAgree", true).apply()
              agree = true
@@ -113,7 +113,7 @@ lateinit var pref: SharedPreferences
              else{
                  NextActivity()
              }
-             x = 2
+             entry = 2
          }
          else {
              NextActivity()
@@ -122,8 +122,8 @@ lateinit var pref: SharedPreferences
      binding.characterSelect.setOnClickListener{
            Counter.incrementClickCount(this)
           val clickCount = Counter.getClickCount(this)
-         string = "character"
-         x = 3
+         destination = "character"
+         entry = 3
          if (!agree) {
              pref.edit().putBoolean("goAgree", true).apply()
              agree = true
@@ -141,7 +141,7 @@ lateinit var pref: SharedPreferences
          else{
                NextActivity()
          }
-                 x = 3
+                 entry = 3
             }
          else{
              NextActivity()
@@ -150,8 +150,8 @@ lateinit var pref: SharedPreferences
      binding.chat.setOnClickListener {
           Counter.incrementClickCount(this)
          val clickCount = Counter.getClickCount(this)
-         string = "chat"
-         x = 4
+         destination = "chat"
+         entry = 4
          if (!agree) {
              pref.edit().putBoolean("goAgree", true).apply()
              agree = true
@@ -169,7 +169,7 @@ lateinit var pref: SharedPreferences
                  } else {
                      NextActivity()
                  }
-                 x = 4
+                 entry = 4
              } else {
                  NextActivity()
              }
@@ -178,8 +178,8 @@ lateinit var pref: SharedPreferences
      binding.liveChat.setOnClickListener{
         Counter.incrementClickCount(this)
          val clickCount = Counter.getClickCount(this)
-         string = "livechat"
-         x = 5
+         destination = "livechat"
+         entry = 5
          if (!agree) {
              pref.edit().putBoolean("goAgree", true).apply()
              agree = true
@@ -197,7 +197,7 @@ lateinit var pref: SharedPreferences
                  } else {
                      NextActivity()
                  }
-                 x = 5
+                 entry = 5
              } else {
                  NextActivity()
              }
@@ -206,8 +206,8 @@ lateinit var pref: SharedPreferences
      binding.callerDetails.setOnClickListener {
           Counter.incrementClickCount(this)
          val clickCount = Counter.getClickCount(this)
-         string = "caller"
-         x = 6
+         destination = "caller"
+         entry = 6
          if (!agree) {
              pref.edit().putBoolean("goAgree", true).apply()
              agree = true
@@ -225,7 +225,7 @@ lateinit var pref: SharedPreferences
                } else {
                    NextActivity()
                }
-               x = 6
+               entry = 6
            } else {
                NextActivity()
            }
@@ -292,7 +292,7 @@ val popupMenu = PopupMenu(this,view)
        // Network and consent are both checked again here because this method can be called on its
        // own.
        if (Constants.isNetworkAvailable(this) && googleMobileAdsConsentManager.canRequestAds) {
-          adUtil.refreshNaiveAd(this,R.layout.native_ad_bottom,adContainerView,resources.getString(R.string.native_ad_unit_id),"large")
+          adUtil.refreshNativeAd(this,R.layout.native_ad_bottom,adContainerView,resources.getString(R.string.native_ad_unit_id),"large")
       }
     }
     fun AdMobInterstishal()
@@ -339,9 +339,9 @@ val popupMenu = PopupMenu(this,view)
     }
     fun NextActivity()
     {
-        // string is lateinit, so this throws if it is reached before any button has set it. An
-        // unknown value starts nothing.
-        if(string.equals("voice"))
+        // destination is lateinit, so this throws if it is reached before any button has set
+        // it. An unknown value starts nothing.
+        if(destination.equals("voice"))
         {
             // Both flags are written each time, so exactly one of them is true for a voice or
             // video call.
@@ -349,18 +349,18 @@ val popupMenu = PopupMenu(this,view)
             Constants.IS_VidCall=false
             startActivity(Intent(this,DigitalCallTypes::class.java))
         }
-        else if(string.equals("video"))
+        else if(destination.equals("video"))
         {
             Constants.IS_AudioCall=false
             Constants.IS_VidCall=true
             startActivity(Intent(this,DigitalCallTypes::class.java))
         }
 
-        else if(string.equals("character"))
+        else if(destination.equals("character"))
         {
             startActivity(Intent(this,DigitalChracters::class.java))
         }
-        else if(string.equals("chat"))
+        else if(destination.equals("chat"))
         {
             val intent = Intent(this, DigitalChat::class.java)
             // The chat screen is always opened with a fixed user id, name and status text.
@@ -369,11 +369,11 @@ val popupMenu = PopupMenu(this,view)
             intent.putExtra("USER_ONLINE", "online")
             intent.putExtra("USER_TYPING", "Typing")
             startActivity(intent)
-        }else if(string.equals("caller"))
+        }else if(destination.equals("caller"))
         {
             startActivity(Intent(this,DigitalCallerDetail::class.java))
         }
-        else if(string.equals("livechat"))
+        else if(destination.equals("livechat"))
         {
             startActivity(Intent(this,DigitalLiveChat::class.java))
         }

@@ -40,7 +40,7 @@ class LanguageSelection : AppCompatActivity() {
             adUtil.loadInterstitialAd(this)
         }
         manager = LangManager(this)
-        manager.getSelectedLanguage1()
+        manager.getSelectedLanguage()
         var selectedLanguage: String
         val radioGroup: RadioGroup = binding.radioGroup
         val radioButtons: Array<RadioButton> = arrayOf(binding.eng, binding.span, binding.fren, binding.arbi)
@@ -84,7 +84,7 @@ class LanguageSelection : AppCompatActivity() {
         if (Constants.isNetworkAvailable(this)
             && googleMobileAdsConsentManager.canRequestAds
         ) {
-            adUtil.refreshNaiveAd(
+            adUtil.refreshNativeAd(
                 this,
                 R.layout.unified_native_ad,
                 nativeAdContainer,getResources().getString(R.string.native_ad_unit_id),"large"

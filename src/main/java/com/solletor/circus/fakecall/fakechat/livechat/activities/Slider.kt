@@ -87,7 +87,7 @@ class Slider : AppCompatActivity() {
            if (Constants.isNetworkAvailable(this)
                && googleMobileAdsConsentManager.canRequestAds
            ) {
-               adUtil.refreshNaiveAd(
+               adUtil.refreshNativeAd(
                    this,
                    R.layout.native_ad_bottom,
                    nativeAdContainer,getResources().getString(R.string.native_ad_unit_id),"large"

@@ -11,8 +11,8 @@ import com.solletor.circus.fakecall.fakechat.livechat.R
  * One page per entry in images, each shown in pg1.
  */
 class PagerAdapter (val images:List<Int>):RecyclerView.Adapter<PagerAdapter.MyViewHolder>() {
-    class MyViewHolder(itemViw: View) : RecyclerView.ViewHolder(itemViw) {
-        val image:ImageView = itemViw.findViewById(R.id.pg1)
+    class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val image:ImageView = itemView.findViewById(R.id.pg1)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {

@@ -45,7 +45,7 @@ class AdUtil {
      * Shows the native ad through layout, whose root is a NativeAdView, in container. On failure the
      * container is left empty. size names the ad's size ("large").
      */
-    fun refreshNaiveAd(activity: Activity, layout: Int, container: FrameLayout, adUnitId: String, size: String) {
+    fun refreshNativeAd(activity: Activity, layout: Int, container: FrameLayout, adUnitId: String, size: String) {
         AdLoader.Builder(activity, adUnitId)
             .forNativeAd { nativeAd ->
                 val adView = activity.layoutInflater.inflate(layout, container, false) as NativeAdView

@@ -2,7 +2,7 @@ package com.solletor.circus.fakecall.fakechat.livechat.listeners;
 
 public interface OnChatItemClickListner {
      /**
-      * Called with posi of the chat item that was clicked.
+      * Called with position of the chat item that was clicked.
       */
-     void onMsgClick(int posi);
+     void onMsgClick(int position);
 }

@@ -43,7 +43,7 @@ class LangManager(private val context: Context) {
         setSelectedLang(languageCode)
     }
 
-    fun getSelectedLanguage1(): String {
+    fun getSelectedLanguage(): String {
         return getSelectedLang()
     }
 }
