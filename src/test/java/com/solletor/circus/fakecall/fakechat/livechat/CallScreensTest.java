@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 8, on each of the five call screens: the chosen caller shows, the phone rings, accept starts
+ * On each of the five call screens: the chosen caller shows, the phone rings, accept starts
  * the call (and its timer where the screen has one), and decline or end stops the sound and closes;
  * a closed screen leaves no timer running, and one without a playable ringtone still takes calls.
  * A screen per run: an accepted call's timer reposts itself for good.

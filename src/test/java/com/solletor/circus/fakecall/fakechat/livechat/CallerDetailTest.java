@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** Job 12: the caller's stored name, number and picture, and the rule that empty fields save nothing. */
+/** The caller's stored name, number and picture, and the rule that empty fields save nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerDetailTest {
 

@@ -39,7 +39,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 
-/** Jobs 6 to 9: calls now and later, the five call screens, and the caller's character. */
+/** Calls now and later, the five call screens, and the caller's character. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
 

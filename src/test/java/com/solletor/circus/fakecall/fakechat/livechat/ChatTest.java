@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 10: the fake chat, its canned messages and replies, its history and its delete. */
+/** The fake chat, its canned messages and replies, its history and its delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Jobs 2 to 5: agreement, onboarding, language and home, as a new user meets them. */
+/** Agreement, onboarding, language and home, as a new user meets them. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
-/** Job 11: the live chat's camera, scripted comments, reactions, chronometer and view count. */
+/** The live chat's camera, scripted comments, reactions, chronometer and view count. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChatTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** Job 1: the app starts, its consent gathering fails offline, and Splash leads to the agreement. */
+/** The app starts, its consent gathering fails offline, and Splash leads to the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
