@@ -28,9 +28,9 @@ public class C_SystemCall extends AppCompatActivity {
 
     private RelativeLayout relMain;
     private TextView callingT,nameuser;
-    private LinearLayout lOne,lTwo;
+    private LinearLayout ringingLayout,callLayout;
     private ImageView imgUserOne,imguser2;
-    private RelativeLayout relOne,relTwo,relThree,cancel;
+    private RelativeLayout relMessage,relAccept,relEndCall,cancel;
     Handler handler;
     private ImageView addUser;
     CircleImageView circleImgView;
@@ -73,17 +73,17 @@ public class C_SystemCall extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c_system_call);
         sessionCallManager = new SessionManager(this);
-        lOne = findViewById(R.id.atas);
+        ringingLayout = findViewById(R.id.atas);
         relMain = findViewById(R.id.rlMain);
-        lTwo = findViewById(R.id.bawah);
+        callLayout = findViewById(R.id.bawah);
         callingT = findViewById(R.id.txtcall);
         imguser2 = findViewById(R.id.imguser2);
         addUser = findViewById(R.id.adduser);
         addUser.setVisibility(View.INVISIBLE);
         cancel = findViewById(R.id.layclose2);
-        relThree = findViewById(R.id.layclose);
-        relOne = findViewById(R.id.laypesan);
-        relOne.setOnClickListener(new View.OnClickListener() {
+        relEndCall = findViewById(R.id.layclose);
+        relMessage = findViewById(R.id.laypesan);
+        relMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CloseCallActivity();
@@ -93,7 +93,7 @@ public class C_SystemCall extends AppCompatActivity {
 
         handler = new Handler();
 
-        relThree.setOnClickListener(new View.OnClickListener() {
+        relEndCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CloseCallActivity();
@@ -130,14 +130,14 @@ public class C_SystemCall extends AppCompatActivity {
         circleImgView.setImageResource(resourceId);
         imguser2.setImageResource(resourceId);
 
-        relTwo = findViewById(R.id.layterima);
-        relTwo.setOnClickListener(new View.OnClickListener() {
+        relAccept = findViewById(R.id.layterima);
+        relAccept.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                lOne.setVisibility(View.GONE);
-                relThree.setVisibility(View.VISIBLE);
-                lTwo.setVisibility(View.VISIBLE);
+                ringingLayout.setVisibility(View.GONE);
+                relEndCall.setVisibility(View.VISIBLE);
+                callLayout.setVisibility(View.VISIBLE);
                 imguser2.setVisibility(View.VISIBLE);
                 // The timer starts at the accept tap, not when the screen opens.
                 startCallTime = SystemClock.uptimeMillis();

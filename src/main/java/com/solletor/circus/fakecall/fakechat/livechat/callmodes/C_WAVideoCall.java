@@ -36,10 +36,10 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
     SurfaceHolder surfHolder;
     SurfaceView surView, surfView2;
     private TextView callingT;
-    private LinearLayout lOne,lTwo;
+    private LinearLayout ringingLayout,callLayout;
     private CircleImageView circleImgView;
     VideoView vidView;
-    private RelativeLayout relOne,relTwo,relThree,cancel;
+    private RelativeLayout relMessage,relAccept,relEndCall,cancel;
     MediaPlayer mp ;
     SessionManager sessionCallManager;
     TextView caller_name;
@@ -57,8 +57,8 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
             mp.start();
             mp.setLooping(true);
         }
-        lOne = findViewById(R.id.atas);
-        lTwo = findViewById(R.id.bawah);
+        ringingLayout = findViewById(R.id.atas);
+        callLayout = findViewById(R.id.bawah);
         vidView = findViewById(R.id.videoView);
 
         // for  videos
@@ -148,23 +148,23 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
                 CloseCallActivity();
             }
         });
-        relOne = findViewById(R.id.laypesan);
-        relOne.setOnClickListener(new View.OnClickListener() {
+        relMessage = findViewById(R.id.laypesan);
+        relMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CloseCallActivity();
             }
         });
-        relThree = findViewById(R.id.layclose);
-        relThree.setOnClickListener(new View.OnClickListener() {
+        relEndCall = findViewById(R.id.layclose);
+        relEndCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CloseCallActivity();
             }
         });
-        relTwo = findViewById(R.id.layterima);
+        relAccept = findViewById(R.id.layterima);
 
-        relTwo.setOnClickListener(new View.OnClickListener() {
+        relAccept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -202,9 +202,9 @@ public class C_WAVideoCall extends AppCompatActivity implements SurfaceHolder.Ca
 
                 // The clip only starts playing once the call is accepted.
                 vidView.start();
-                lOne.setVisibility(View.GONE);
-                lTwo.setVisibility(View.VISIBLE);
-                relThree.setVisibility(View.VISIBLE);
+                ringingLayout.setVisibility(View.GONE);
+                callLayout.setVisibility(View.VISIBLE);
+                relEndCall.setVisibility(View.VISIBLE);
 
             }
         });
