@@ -243,14 +243,14 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * msg is written to the sender column and msg2 to the msg column. Rows are matched by chatid.
+     * Rows are matched by chatid.
      */
-    public void UpdateMessageDetails(String id,String msg,String msg2,String status)
+    public void UpdateMessageDetails(String id,String sender,String msg,String status)
     {
         sqlDb = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("sender", msg);
-        contentValues.put("msg", msg2);
+        contentValues.put("sender", sender);
+        contentValues.put("msg", msg);
         contentValues.put("msgstatus", status);
         sqlDb.update("chat_info", contentValues, "chatid"+"=?", new String[]{String.valueOf(id)});
     }
@@ -291,26 +291,26 @@ public class DbHelper extends SQLiteOpenHelper {
         sqlDb.close();
     }
     /**
-     * id is matched against uname, not uid. Every user_profile row with that uname gets the image.
+     * Rows are matched by uname, not uid. Every user_profile row with that uname gets the image.
      */
-    public void updateProfileImage(String id,byte[] uprofile )
+    public void updateProfileImage(String uname,byte[] uprofile )
     {
         sqlDb = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("uprofile", uprofile);
 
-        long update = sqlDb.update("user_profile", contentValues, "uname" + "=?", new String[]{String.valueOf(id)});
+        long update = sqlDb.update("user_profile", contentValues, "uname" + "=?", new String[]{String.valueOf(uname)});
 
         Log.d("update","updateStatusUser: "+update);
         sqlDb.close();
     }
-    public void updateStatusProfile(String id,String statusImages )
+    public void updateStatusProfile(String uname,String statusImages )
     {
         sqlDb = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("statusImages", statusImages);
 
-        long update = sqlDb.update("user_profile", contentValues, "uname" + "=?", new String[]{String.valueOf(id)});
+        long update = sqlDb.update("user_profile", contentValues, "uname" + "=?", new String[]{String.valueOf(uname)});
 
         Log.d("update","updateStatusUser: "+update);
         sqlDb.close();
@@ -350,14 +350,14 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     public void DeleteStatus(int id) {
         sqlDb = getWritableDatabase();
-        long delete2 = sqlDb.delete("status", "uid = ?", new String[]{String.valueOf(id)});
-        Log.d("delete","DeleteStatus: "+delete2  +"user id "+id);
+        long deleted = sqlDb.delete("status", "uid = ?", new String[]{String.valueOf(id)});
+        Log.d("delete","DeleteStatus: "+deleted  +"user id "+id);
         sqlDb.close();
     }
     public void DeleteCall(int id) {
         sqlDb = getWritableDatabase();
-        long delete2 = sqlDb.delete("calls", "uid = ?", new String[]{String.valueOf(id)});
-        Log.d("delete","DeleteStatus: "+delete2  +"user id "+id);
+        long deleted = sqlDb.delete("calls", "uid = ?", new String[]{String.valueOf(id)});
+        Log.d("delete","DeleteStatus: "+deleted  +"user id "+id);
         sqlDb.close();
     }
 
